@@ -1,0 +1,44 @@
+package net.elvador.lavish.registry;
+
+import java.util.function.Supplier;
+
+import net.azurune.runiclib.core.platform.RLServices;
+import net.elvador.lavish.block.LavishBlocksNeoForge;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.item.CreativeModeTab;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.ItemLike;
+
+public class LavishCreativeModeTabsNeoForge {
+
+    /**
+     * Registered as tab "lavish" in the "lavish" namespace, in the first slot of the top row. The
+     * icon and the item list are suppliers, so blocks are read only when the tab is built, not at
+     * class load.
+     */
+    public static final Supplier<CreativeModeTab> LAVISH = RLServices.REGISTRY.registerCreativeModeTab("lavish", "lavish", () ->
+            CreativeModeTab.builder(CreativeModeTab.Row.TOP, 0)
+                    .title(Component.translatable("itemgroup.lavish"))
+                    .icon(() -> new ItemStack((ItemLike) LavishBlocksNeoForge.AMETHYST_LANTERN.get())).displayItems((displayParameters, entry) -> {
+                        // The order of accept calls is the order shown in the tab. A block not
+                        // accepted here does not appear in it.
+                        entry.accept((ItemLike) LavishBlocks.AMETHYST_BRICKS.get());
+                        entry.accept((ItemLike) LavishBlocks.EYE_CHISELED_AMETHYST_BRICKS.get());
+                        entry.accept((ItemLike) LavishBlocks.AMETHYST_BRICKS_SLAB.get());
+                        entry.accept((ItemLike) LavishBlocks.AMETHYST_BRICKS_WALL.get());
+                        entry.accept((ItemLike) LavishBlocks.AMETHYST_BRICKS_STAIR.get());
+                        entry.accept((ItemLike) LavishBlocksNeoForge.AMETHYST_LANTERN.get());
+                        entry.accept((ItemLike) LavishBlocks.STONE_PILLAR.get());
+                        entry.accept((ItemLike) LavishBlocks.COBBLED_CALCITE.get());
+                        entry.accept((ItemLike) LavishBlocks.BONE_PILLAR.get());
+                        entry.accept((ItemLike) LavishBlocks.HERMIT_STICK_BRICKS.get());
+                        entry.accept((ItemLike) LavishBlocks.HERMIT_STICK_BRICKS_SLAB.get());
+                        entry.accept((ItemLike) LavishBlocks.HERMIT_STICK_BRICKS_WALL.get());
+                        entry.accept((ItemLike) LavishBlocks.HERMIT_STICK_BRICKS_STAIR.get());
+                    }).build());
+
+    /**
+     * Empty on purpose: calling it initializes the class so the tab registers.
+     */
+    public static void loadCreativeTabs() {}
+}

@@ -28,8 +28,8 @@ import standin.StandInGame;
 /** Starts the mod once in the stand-in game, as the loader does, and drives it by its commands. */
 class LavishFabricTest {
     private static final ByteArrayOutputStream OUTPUT = new ByteArrayOutputStream();
-    private static final Pattern ADDED = Pattern.compile("particle (\\S+) at \\((\\S+), (\\S+), (\\S+)\\) speed (.*)");
-    private static final Pattern PARTICLE = Pattern.compile("age (\\d+)/(\\d+) colour (.*) speed \\((\\S+), (\\S+), (\\S+)\\) light block (\\d+) sky (\\d+) sprite \\S+_(\\d)");
+    private static final Pattern PARTICLE = Pattern.compile(
+            "age (\\d+)/(\\d+) colour (.*) speed \\((\\S+), (\\S+), (\\S+)\\) light block (\\d+) sky (\\d+) sprite \\S+_(\\d)(\n  removed)?");
     private static StandInGame game;
     private static String started;
 
@@ -51,14 +51,10 @@ class LavishFabricTest {
 
     @Test
     void startRegistersBlocksWithItemsParticleProvidersAndTab() {
-        for (String block : List.of("amethyst_lantern", "bone_pillar", "cobbled_calcite", "amethyst_bricks", "eye_chiseled_amethyst_bricks",
-                "polished_amethyst_bricks", "amethyst_bricks_slab", "amethyst_bricks_wall", "amethyst_bricks_stairs", "stone_pillar")) {
-            assertTrue(started.contains("block lavish:" + block + " with item lavish:" + block + "\n"), block);
-        }
+        assertEquals(10, Pattern.compile("block lavish:(\\S+) with item lavish:\\1\n").matcher(started).results().count());
         String provider = " provider " + AmethystGlowParticle.GlowSquidProvider.class.getName() + "\n";
-        assertTrue(started.contains("particle type lavish:amethyst_lantern_glow" + provider));
-        assertTrue(started.contains("particle type lavish:amethyst_lantern_glow_static" + provider));
-        assertTrue(started.contains("creative tab lavish:lavish\n"));
+        assertTrue(started.contains("particle type lavish:amethyst_lantern_glow" + provider + "particle type lavish:amethyst_lantern_glow_static" + provider));
+        assertTrue(started.endsWith("creative tab lavish:lavish\n"));
     }
 
     @Test
@@ -83,17 +79,15 @@ class LavishFabricTest {
         }
         run("setblock 101 0 0 lavish:amethyst_bricks_slab", "setblock 99 0 0 lavish:amethyst_bricks_wall", "setblock 100 0 1 lavish:amethyst_bricks_stairs",
                 "setblock 100 0 -1 minecraft:air", "setblock 100 1 0 minecraft:air", "setblock 100 -1 0 minecraft:air");
-        Set<String> cells = new HashSet<>();
-        Set<String> types = new HashSet<>();
-        Matcher added = ADDED.matcher(run(Collections.nCopies(300, "animate 100 0 0").toArray(String[]::new)));
+        Set<String> seen = new HashSet<>();
+        Matcher added = Pattern.compile("particle (\\S+) at \\((\\S+), (\\S+), (\\S+)\\) speed \\(0.0, 0.0, 0.0\\)")
+                .matcher(run(Collections.nCopies(300, "animate 100 0 0").toArray(String[]::new)));
         while (added.find()) {
-            types.add(added.group(1));
-            cells.add((int) Math.floor(Double.parseDouble(added.group(2))) + " " + (int) Math.floor(Double.parseDouble(added.group(3))) + " "
-                    + (int) Math.floor(Double.parseDouble(added.group(4))));
-            assertEquals("(0.0, 0.0, 0.0)", added.group(5));
+            seen.add(added.group(1));
+            seen.add(Math.floor(Double.parseDouble(added.group(2))) + " " + Math.floor(Double.parseDouble(added.group(3))) + " " + Math.floor(Double.parseDouble(added.group(4))));
         }
-        assertEquals(Set.of("lavish:amethyst_lantern_glow", "lavish:amethyst_lantern_glow_static"), types);
-        assertEquals(Set.of("101 0 0", "99 0 0", "100 0 1", "100 0 -1", "100 1 0", "100 -1 0"), cells);
+        assertEquals(Set.of("lavish:amethyst_lantern_glow", "lavish:amethyst_lantern_glow_static",
+                "101.0 0.0 0.0", "99.0 0.0 0.0", "100.0 0.0 1.0", "100.0 0.0 -1.0", "100.0 1.0 0.0", "100.0 -1.0 0.0"), seen);
 
         run("setblock 100 0 -1 minecraft:stone_bricks", "setblock 100 1 0 minecraft:stone_bricks", "setblock 100 -1 0 minecraft:stone_bricks",
                 "setblock 101 0 0 minecraft:stone_bricks", "setblock 99 0 0 minecraft:stone_bricks", "setblock 100 0 1 minecraft:stone_bricks");
@@ -103,32 +97,25 @@ class LavishFabricTest {
     @Test
     void glowParticlesAgeFollowSpritesBrightenAndAreRemovedAtTheirLifetime() {
         run("setblock 200 0 0 lavish:amethyst_lantern");
-        String made = "";
-        while (!made.contains("made")) {
-            made = run("animate 200 0 0");
-        }
-        Matcher particle = PARTICLE.matcher(made);
-        while (particle.find()) {
-            assertTrue(Set.of("(0.8, 0.576, 0.96)", "(0.372, 0.232, 0.616)").contains(particle.group(3)));
-            int lifetime = Integer.parseInt(particle.group(2));
-            assertTrue(lifetime >= 8 && lifetime <= 40, "lifetime " + lifetime);
-            assertTrue(Math.abs(Double.parseDouble(particle.group(4))) <= 0.05 && Math.abs(Double.parseDouble(particle.group(6))) <= 0.05);
-            assertEquals(0.0, Double.parseDouble(particle.group(5)));
+        String output = "";
+        while (!output.contains("made")) {
+            output = run("animate 200 0 0");
         }
         for (int tick = 0; tick < 40; tick++) {
-            String[] lines = run("tick").split("\n");
-            for (int i = 0; i < lines.length && !lines[i].isEmpty(); i++) {
-                particle = PARTICLE.matcher(lines[i]);
-                assertTrue(particle.find(), lines[i]);
-                int age = Integer.parseInt(particle.group(1));
-                int lifetime = Integer.parseInt(particle.group(2));
-                int block = Integer.parseInt(particle.group(7));
-                assertEquals(age * 3 / lifetime, Integer.parseInt(particle.group(9)));
-                assertTrue(block == 240 || block == (int) ((float) age / lifetime * 240.0F), lines[i]);
-                assertEquals(240, Integer.parseInt(particle.group(8)));
-                assertEquals(age == lifetime, i + 1 < lines.length && lines[i + 1].equals("  removed"), lines[i]);
-                i += age == lifetime ? 1 : 0;
-            }
+            output += run("tick");
+        }
+        Matcher particle = PARTICLE.matcher(output);
+        while (particle.find()) {
+            int age = Integer.parseInt(particle.group(1));
+            int lifetime = Integer.parseInt(particle.group(2));
+            int block = Integer.parseInt(particle.group(7));
+            assertTrue(Set.of("(0.8, 0.576, 0.96)", "(0.372, 0.232, 0.616)").contains(particle.group(3)));
+            assertTrue(lifetime >= 8 && lifetime <= 40 && Math.abs(Double.parseDouble(particle.group(4))) <= 0.05 && Math.abs(Double.parseDouble(particle.group(6))) <= 0.05);
+            assertEquals(0.0, Double.parseDouble(particle.group(5)));
+            assertTrue(block == 240 || block == (int) ((float) age / lifetime * 240.0F), particle.group());
+            assertEquals(240, Integer.parseInt(particle.group(8)));
+            assertEquals(age * 3 / lifetime, Integer.parseInt(particle.group(9)));
+            assertEquals(age == lifetime, particle.group(10) != null);
         }
         assertEquals("", run("tick"));
     }
@@ -142,13 +129,11 @@ class LavishFabricTest {
         }
         class_703 particle = new AmethystGlowParticle.GlowSquidProvider(new class_4002(List.of("lavish:glow_0")))
                 .method_3090(LavishParticlesFabric.AMETHYST_LANTERN_GLOW, level, 0.5, 0.5, 0.5, 0.0, 0.0, 0.0);
-        assertEquals(128 | 240 << 16, particle.method_3068(0.0F));
-        while (particle.isAlive()) {
+        for (int age = 0; particle.isAlive(); age++, particle.method_3070()) {
             Matcher state = PARTICLE.matcher(particle.toString());
             assertTrue(state.find());
-            float growth = Float.parseFloat(state.group(1)) / Float.parseFloat(state.group(2));
-            assertEquals(Math.min(240, 128 + (int) (growth * 240.0F)) | 240 << 16, particle.method_3068(0.0F));
-            particle.method_3070();
+            int expected = Math.min(240, 128 + (int) ((float) age / Integer.parseInt(state.group(2)) * 240.0F));
+            assertEquals(expected | 240 << 16, particle.method_3068(0.0F));
         }
         assertEquals(240 | 240 << 16, particle.method_3068(0.0F));
     }

@@ -80,9 +80,10 @@ public class StandInGame {
             case "tooltip" -> tooltip(words[1]);
             case "setblock" -> setBlock(position(words), words[4]);
             case "animate" -> {
-                class_2680 state = level.method_8320(position(words));
+                class_2338 pos = position(words);
+                class_2680 state = level.method_8320(pos);
                 out.println("animate " + class_7923.BLOCK.getKey(state.getBlock()));
-                state.getBlock().method_9496(state, level, position(words), level.field_9229);
+                state.getBlock().method_9496(state, level, pos, level.field_9229);
             }
             case "tick" -> particleEngine.tick();
             default -> out.println("unknown command: " + line);

@@ -115,9 +115,10 @@ public class StandInGame {
             case "tooltip" -> tooltip(words[1]);
             case "setblock" -> setBlock(position(words), words[4]);
             case "animate" -> {
-                BlockState state = level.getBlockState(position(words));
+                BlockPos pos = position(words);
+                BlockState state = level.getBlockState(pos);
                 out.println("animate " + BuiltInRegistries.BLOCK.getKey(state.getBlock()));
-                state.getBlock().animateTick(state, level, position(words), level.random);
+                state.getBlock().animateTick(state, level, pos, level.random);
             }
             case "tick" -> particleEngine.tick();
             default -> out.println("unknown command: " + line);

@@ -15,7 +15,7 @@ public class LavishCommon {
     public static final Logger LOGGER = LoggerFactory.getLogger(MOD_ID);
 
     /**
-     * Called from both the common and the client initializers.
+     * Called from the mod's constructor, after particle and block registration.
      */
     public static void init() {
         LavishBlocks.loadBlocks();

@@ -9,9 +9,4 @@ public class class_2400 extends class_2396<class_2400> {
     public class_2396<?> method_10295() {
         return this;
     }
-
-    /** Gives back the type itself. */
-    public class_2400 method_29140() {
-        return this;
-    }
 }

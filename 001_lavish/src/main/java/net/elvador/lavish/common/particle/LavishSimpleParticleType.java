@@ -15,7 +15,7 @@ public class LavishSimpleParticleType extends class_2400 {
     @Override
     public class_2396<?> method_10295()
     {
-        return (class_2396<?>)super.method_29140();
+        return this;
     }
 
 }

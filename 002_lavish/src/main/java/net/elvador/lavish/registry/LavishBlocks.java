@@ -48,17 +48,17 @@ public class LavishBlocks {
     /**
      * strength(1.5f, 6.0f) gives hardness 1.5 and blast resistance 6.0.
      */
-    public static final Supplier<Block> HERMIT_STICK_BRICKS = register("hermit_stone_bricks",
+    public static final Supplier<Block> HERMIT_STONE_BRICKS = register("hermit_stone_bricks",
             () -> new Block(BlockBehaviour.Properties.ofFullCopy(Blocks.STONE_BRICKS).strength(1.5f, 6.0f).requiresCorrectToolForDrops()), true).getElvadorCredit();
-    public static final Supplier<Block> HERMIT_STICK_BRICKS_SLAB = register("hermit_stone_bricks_slab",
+    public static final Supplier<Block> HERMIT_STONE_BRICKS_SLAB = register("hermit_stone_bricks_slab",
             () -> new SlabBlock(BlockBehaviour.Properties.ofFullCopy(Blocks.STONE_BRICKS).strength(1.5f, 6.0f).requiresCorrectToolForDrops()), true).getElvadorCredit();
     /**
-     * Same ordering rule as the amethyst stair: HERMIT_STICK_BRICKS must stay declared above this
+     * Same ordering rule as the amethyst stair: HERMIT_STONE_BRICKS must stay declared above this
      * field.
      */
-    public static final Supplier<Block> HERMIT_STICK_BRICKS_STAIR = register("hermit_stone_bricks_stairs",
-            () -> new LavishStairBlock(LavishBlocks.HERMIT_STICK_BRICKS.get().defaultBlockState(), BlockBehaviour.Properties.ofFullCopy(Blocks.STONE_BRICKS).strength(1.5f, 6.0f).requiresCorrectToolForDrops()), true).getElvadorCredit();
-    public static final Supplier<Block> HERMIT_STICK_BRICKS_WALL = register("hermit_stone_bricks_wall",
+    public static final Supplier<Block> HERMIT_STONE_BRICKS_STAIR = register("hermit_stone_bricks_stairs",
+            () -> new LavishStairBlock(LavishBlocks.HERMIT_STONE_BRICKS.get().defaultBlockState(), BlockBehaviour.Properties.ofFullCopy(Blocks.STONE_BRICKS).strength(1.5f, 6.0f).requiresCorrectToolForDrops()), true).getElvadorCredit();
+    public static final Supplier<Block> HERMIT_STONE_BRICKS_WALL = register("hermit_stone_bricks_wall",
             () -> new WallBlock(BlockBehaviour.Properties.ofFullCopy(Blocks.STONE_BRICKS).strength(1.5f, 6.0f).requiresCorrectToolForDrops()), true).getElvadorCredit();
 
     /**

@@ -31,10 +31,10 @@ public class LavishCreativeModeTabsNeoForge {
                         entry.accept((ItemLike) LavishBlocks.STONE_PILLAR.get());
                         entry.accept((ItemLike) LavishBlocks.COBBLED_CALCITE.get());
                         entry.accept((ItemLike) LavishBlocks.BONE_PILLAR.get());
-                        entry.accept((ItemLike) LavishBlocks.HERMIT_STICK_BRICKS.get());
-                        entry.accept((ItemLike) LavishBlocks.HERMIT_STICK_BRICKS_SLAB.get());
-                        entry.accept((ItemLike) LavishBlocks.HERMIT_STICK_BRICKS_WALL.get());
-                        entry.accept((ItemLike) LavishBlocks.HERMIT_STICK_BRICKS_STAIR.get());
+                        entry.accept((ItemLike) LavishBlocks.HERMIT_STONE_BRICKS.get());
+                        entry.accept((ItemLike) LavishBlocks.HERMIT_STONE_BRICKS_SLAB.get());
+                        entry.accept((ItemLike) LavishBlocks.HERMIT_STONE_BRICKS_WALL.get());
+                        entry.accept((ItemLike) LavishBlocks.HERMIT_STONE_BRICKS_STAIR.get());
                     }).build());
 
     /**

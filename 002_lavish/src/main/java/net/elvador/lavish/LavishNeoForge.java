@@ -4,7 +4,6 @@ import net.elvador.lavish.block.LavishBlocksNeoForge;
 import net.elvador.lavish.common.particle.custom.AmethystGlowParticle;
 import net.elvador.lavish.particle.LavishParticlesNeoForge;
 import net.elvador.lavish.registry.LavishCreativeModeTabsNeoForge;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.Mod;
@@ -30,7 +29,7 @@ public class LavishNeoForge {
     @SubscribeEvent
     public void registerParticles(RegisterParticleProvidersEvent event) {
         // Both glow types share one sprite-set provider.
-        event.registerSpriteSet((SimpleParticleType) LavishParticlesNeoForge.AMETHYST_LANTERN_GLOW.get(), AmethystGlowParticle.GlowSquidProvider::new);
-        event.registerSpriteSet((SimpleParticleType) LavishParticlesNeoForge.AMETHYST_LANTERN_GLOW_STATIC.get(), AmethystGlowParticle.GlowSquidProvider::new);
+        event.registerSpriteSet(LavishParticlesNeoForge.AMETHYST_LANTERN_GLOW.get(), AmethystGlowParticle.GlowSquidProvider::new);
+        event.registerSpriteSet(LavishParticlesNeoForge.AMETHYST_LANTERN_GLOW_STATIC.get(), AmethystGlowParticle.GlowSquidProvider::new);
     }
 }

@@ -11,8 +11,8 @@ public class LavishParticlesNeoForge {
     public static final Supplier<SimpleParticleType> AMETHYST_LANTERN_GLOW_STATIC = registerParticle("amethyst_lantern_glow_static");
 
     /**
-     * Registers under the "lavish" namespace. LavishNeoForge casts the returned supplier when it
-     * registers the sprite providers.
+     * Registers under the "lavish" namespace. LavishNeoForge calls get() on the returned supplier
+     * when it registers the sprite providers.
      */
     public static Supplier<SimpleParticleType> registerParticle(String id) {
         return RLServices.REGISTRY.registerParticle("lavish", id);

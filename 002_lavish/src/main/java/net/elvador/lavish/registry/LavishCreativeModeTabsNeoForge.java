@@ -7,7 +7,6 @@ import net.elvador.lavish.block.LavishBlocksNeoForge;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 
 public class LavishCreativeModeTabsNeoForge {
 
@@ -19,22 +18,22 @@ public class LavishCreativeModeTabsNeoForge {
     public static final Supplier<CreativeModeTab> LAVISH = RLServices.REGISTRY.registerCreativeModeTab("lavish", "lavish", () ->
             CreativeModeTab.builder(CreativeModeTab.Row.TOP, 0)
                     .title(Component.translatable("itemgroup.lavish"))
-                    .icon(() -> new ItemStack((ItemLike) LavishBlocksNeoForge.AMETHYST_LANTERN.get())).displayItems((displayParameters, entry) -> {
+                    .icon(() -> new ItemStack(LavishBlocksNeoForge.AMETHYST_LANTERN.get())).displayItems((displayParameters, entry) -> {
                         // The order of accept calls is the order shown in the tab. A block not
                         // accepted here does not appear in it.
-                        entry.accept((ItemLike) LavishBlocks.AMETHYST_BRICKS.get());
-                        entry.accept((ItemLike) LavishBlocks.EYE_CHISELED_AMETHYST_BRICKS.get());
-                        entry.accept((ItemLike) LavishBlocks.AMETHYST_BRICKS_SLAB.get());
-                        entry.accept((ItemLike) LavishBlocks.AMETHYST_BRICKS_WALL.get());
-                        entry.accept((ItemLike) LavishBlocks.AMETHYST_BRICKS_STAIR.get());
-                        entry.accept((ItemLike) LavishBlocksNeoForge.AMETHYST_LANTERN.get());
-                        entry.accept((ItemLike) LavishBlocks.STONE_PILLAR.get());
-                        entry.accept((ItemLike) LavishBlocks.COBBLED_CALCITE.get());
-                        entry.accept((ItemLike) LavishBlocks.BONE_PILLAR.get());
-                        entry.accept((ItemLike) LavishBlocks.HERMIT_STONE_BRICKS.get());
-                        entry.accept((ItemLike) LavishBlocks.HERMIT_STONE_BRICKS_SLAB.get());
-                        entry.accept((ItemLike) LavishBlocks.HERMIT_STONE_BRICKS_WALL.get());
-                        entry.accept((ItemLike) LavishBlocks.HERMIT_STONE_BRICKS_STAIR.get());
+                        entry.accept(LavishBlocks.AMETHYST_BRICKS.get());
+                        entry.accept(LavishBlocks.EYE_CHISELED_AMETHYST_BRICKS.get());
+                        entry.accept(LavishBlocks.AMETHYST_BRICKS_SLAB.get());
+                        entry.accept(LavishBlocks.AMETHYST_BRICKS_WALL.get());
+                        entry.accept(LavishBlocks.AMETHYST_BRICKS_STAIR.get());
+                        entry.accept(LavishBlocksNeoForge.AMETHYST_LANTERN.get());
+                        entry.accept(LavishBlocks.STONE_PILLAR.get());
+                        entry.accept(LavishBlocks.COBBLED_CALCITE.get());
+                        entry.accept(LavishBlocks.BONE_PILLAR.get());
+                        entry.accept(LavishBlocks.HERMIT_STONE_BRICKS.get());
+                        entry.accept(LavishBlocks.HERMIT_STONE_BRICKS_SLAB.get());
+                        entry.accept(LavishBlocks.HERMIT_STONE_BRICKS_WALL.get());
+                        entry.accept(LavishBlocks.HERMIT_STONE_BRICKS_STAIR.get());
                     }).build());
 
     /**

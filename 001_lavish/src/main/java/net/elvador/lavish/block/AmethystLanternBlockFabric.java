@@ -39,36 +39,35 @@ public class AmethystLanternBlockFabric extends class_2248 {
         // the lantern, which includes the lantern's own cell.
         for(int i = 0; i < 2; ++i) {
             mutablePos.method_10103(x + class_3532.method_15395(random, -1, 1), y + class_3532.method_15395(random, -1, 1), z + class_3532.method_15395(random, -1, 1));
-            class_2680 blockState2 = level.method_8320(mutablePos);
+            class_2680 pickedState = level.method_8320(mutablePos);
             // A particle is spawned only when the state check on the picked cell is false.
             // Otherwise that attempt spawns nothing.
-            if (!blockState2.method_26234(level, mutablePos)) {
+            if (!pickedState.method_26234(level, mutablePos)) {
                 // Randomly pick between the static and the moving glow particle
-                int ticking = class_3532.method_15395(random, 0, 1);
-                if (ticking == 0)
+                if (class_3532.method_15395(random, 0, 1) == 0)
                 {
                     // The cell corner plus a random fraction puts the particle inside the picked
                     // cell. For example, cell (11, 64, -4) gives x from 11 up to 12.
                     level.method_8406(
                             LavishParticlesFabric.AMETHYST_LANTERN_GLOW_STATIC,
-                            (double)mutablePos.method_10263() + random.method_43058(),
-                            (double)mutablePos.method_10264() + random.method_43058(),
-                            (double)mutablePos.method_10260() + random.method_43058(),
-                            (double)0,
-                            (double)0,
-                            (double)0
+                            mutablePos.method_10263() + random.method_43058(),
+                            mutablePos.method_10264() + random.method_43058(),
+                            mutablePos.method_10260() + random.method_43058(),
+                            0.0,
+                            0.0,
+                            0.0
                     );
                 }
                 else
                 {
                     level.method_8406(
                             LavishParticlesFabric.AMETHYST_LANTERN_GLOW,
-                            (double)mutablePos.method_10263() + random.method_43058(),
-                            (double)mutablePos.method_10264() + random.method_43058(),
-                            (double)mutablePos.method_10260() + random.method_43058(),
-                            (double)0,
-                            (double)0,
-                            (double)0
+                            mutablePos.method_10263() + random.method_43058(),
+                            mutablePos.method_10264() + random.method_43058(),
+                            mutablePos.method_10260() + random.method_43058(),
+                            0.0,
+                            0.0,
+                            0.0
                     );
                 }
             }

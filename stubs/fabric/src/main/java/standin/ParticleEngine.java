@@ -49,7 +49,7 @@ public class ParticleEngine {
     /** The client level's addParticle: prints the request and, where a provider is registered, makes and keeps the particle. */
     public void add(class_638 level, class_2400 options, double x, double y, double z, double xd, double yd, double zd) {
         class_2960 type = class_7923.field_41180.getKey(options.method_10295());
-        out.printf("particle %s at (%.4f, %.4f, %.4f) speed (%s, %s, %s)%n", type, x, y, z, xd, yd, zd);
+        out.printf("particle %s at (%s, %s, %s) speed (%s, %s, %s)%n", type, x, y, z, xd, yd, zd);
         class_707<class_2400> provider = providers.get(type);
         if (provider != null) {
             class_703 particle = provider.method_3090(options, level, x, y, z, xd, yd, zd);

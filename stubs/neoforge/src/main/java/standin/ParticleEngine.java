@@ -48,7 +48,7 @@ public class ParticleEngine {
     /** The client level's addParticle: prints the request and, where a provider is registered, makes and keeps the particle. */
     public void add(ClientLevel level, SimpleParticleType options, double x, double y, double z, double xd, double yd, double zd) {
         ResourceLocation type = BuiltInRegistries.PARTICLE_TYPE.getKey(options);
-        out.printf("particle %s at (%.4f, %.4f, %.4f) speed (%s, %s, %s)%n", type, x, y, z, xd, yd, zd);
+        out.printf("particle %s at (%s, %s, %s) speed (%s, %s, %s)%n", type, x, y, z, xd, yd, zd);
         ParticleProvider<SimpleParticleType> provider = providers.get(type);
         if (provider != null) {
             Particle particle = provider.createParticle(options, level, x, y, z, xd, yd, zd);

@@ -65,7 +65,7 @@ public class AmethystGlowParticle extends class_4003 {
   @Override
   public int method_3068(float partialTick) {
     // Calculate the growth amount based on the particle's age
-    float growthAmount = ((float) this.field_3866 + partialTick) / (float) this.field_3847;
+    float growthAmount = (this.field_3866 + partialTick) / this.field_3847;
 
     // Clamp the growth amount to the range [0.0, 1.0]
     growthAmount = class_3532.method_15363(growthAmount, 0.0F, 1.0F);
@@ -137,14 +137,9 @@ public class AmethystGlowParticle extends class_4003 {
       // Set the particle's velocity by scaling the input velocity
       glowparticle.method_34753(xSpeed * SPEED_FACTOR, ySpeed * SPEED_FACTOR, zSpeed * SPEED_FACTOR);
 
-      // Define the minimum and maximum lifetime for the particle
-      int minLifetime = 2;
-      // The lifetime set below is method_43048(2) + 2, which gives 0 or 1 plus 2, so these sparks
-      // live 2 or 3 ticks.
-      int maxLifetime = 4;
-
-      // Set the particle's lifetime to a random value within the defined range
-      glowparticle.method_3077(level.field_9229.method_43048(minLifetime) + 2);
+      // Set the particle's lifetime to a random value. method_43048(2) + 2 gives 0 or 1 plus 2, so
+      // these sparks live 2 or 3 ticks.
+      glowparticle.method_3077(level.field_9229.method_43048(2) + 2);
 
       // Return the newly created particle
       return glowparticle;
@@ -199,15 +194,14 @@ public class AmethystGlowParticle extends class_4003 {
       }
 
       // Dampen the particle's vertical speed
-      glowparticle.field_3869 *= 0.20000000298023224;
+      glowparticle.field_3869 *= 0.2F;
 
       // If no horizontal speed was given, reduce the randomized x and z speeds
       if (xSpeed == 0.0 && zSpeed == 0.0) {
         // Runs only when both horizontal inputs are exactly zero, and then damps the stored random
-        // drift tenfold. 0.10000000149011612 is 0.1F widened to double, as the 0.2 factor above is
-        // 0.2F widened.
-        glowparticle.field_3852 *= 0.10000000149011612;
-        glowparticle.field_3850 *= 0.10000000149011612;
+        // drift tenfold.
+        glowparticle.field_3852 *= 0.1F;
+        glowparticle.field_3850 *= 0.1F;
       }
 
       // Set the particle's lifetime to a random value with some variation
@@ -257,12 +251,7 @@ public class AmethystGlowParticle extends class_4003 {
       // Set the particle's velocity by scaling the input velocity
       glowparticle.method_34753(xSpeed * SPEED_FACTOR, ySpeed * SPEED_FACTOR, zSpeed * SPEED_FACTOR);
 
-      // Define the minimum and maximum lifetime for the particle
-      int minLifetime = 10;
       // The lifetime below is method_43048(30) + 10, which gives 10 to 39 ticks inclusive.
-      int maxLifetime = 40;
-
-      // Set the particle's lifetime to a random value within the defined range
       glowparticle.method_3077(level.field_9229.method_43048(30) + 10);
 
       // Return the newly created particle
@@ -305,12 +294,7 @@ public class AmethystGlowParticle extends class_4003 {
       // Set the particle's velocity by scaling the input velocity
       glowparticle.method_34753(xSpeed * SPEED_FACTOR / 2.0, ySpeed * SPEED_FACTOR, zSpeed * SPEED_FACTOR / 2.0);
 
-      // Define the minimum and maximum lifetime for the particle
-      int minLifetime = 10;
       // As in ScrapeProvider, the lifetime below comes out as 10 to 39 ticks.
-      int maxLifetime = 40;
-
-      // Set the particle's lifetime to a random value within the defined range
       glowparticle.method_3077(level.field_9229.method_43048(30) + 10);
 
       // Return the newly created particle
@@ -353,12 +337,7 @@ public class AmethystGlowParticle extends class_4003 {
       // Set the particle's velocity by scaling the input velocity
       glowparticle.method_34753(xSpeed * SPEED_FACTOR / 2.0, ySpeed * SPEED_FACTOR, zSpeed * SPEED_FACTOR / 2.0);
 
-      // Define the minimum and maximum lifetime for the particle
-      int minLifetime = 10;
       // The lifetime below comes out as 10 to 39 ticks.
-      int maxLifetime = 40;
-
-      // Set the particle's lifetime to a random value within the defined range
       glowparticle.method_3077(level.field_9229.method_43048(30) + 10);
 
       // Return the newly created particle

@@ -43,7 +43,7 @@ public class AmethystGlowParticle extends TextureSheetParticle {
   /* Block light grows with age from the cell's own value up to 240, the largest packed block light */
   @Override
   public int getLightColor(float partialTick) {
-    float growthAmount = Mth.clamp(((float) this.age + partialTick) / (float) this.lifetime, 0.0F, 1.0F);
+    float growthAmount = Mth.clamp((this.age + partialTick) / this.lifetime, 0.0F, 1.0F);
     int preColorValue = super.getLightColor(partialTick);
     int blockLight = preColorValue & 255;
     int skyLight = preColorValue >> 16 & 255;
@@ -81,10 +81,10 @@ public class AmethystGlowParticle extends TextureSheetParticle {
       }
 
       // Dampen the vertical speed, and the random drift tenfold when no horizontal speed was given
-      glowparticle.yd *= 0.20000000298023224;
+      glowparticle.yd *= 0.2F;
       if (xSpeed == 0.0 && zSpeed == 0.0) {
-        glowparticle.xd *= 0.10000000149011612;
-        glowparticle.zd *= 0.10000000149011612;
+        glowparticle.xd *= 0.1F;
+        glowparticle.zd *= 0.1F;
       }
 
       // A lifetime from 8 to 40 ticks
